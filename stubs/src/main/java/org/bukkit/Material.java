@@ -1,0 +1,6 @@
+// Server stand-in: block types.
+package org.bukkit;
+
+public enum Material {
+	AIR, SAND, GRAVEL
+}

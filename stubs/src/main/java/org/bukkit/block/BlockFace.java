@@ -1,0 +1,6 @@
+// Server stand-in: the side of a block.
+package org.bukkit.block;
+
+public enum BlockFace {
+	UP
+}
