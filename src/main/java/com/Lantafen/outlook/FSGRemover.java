@@ -1,7 +1,6 @@
 package com.Lantafen.outlook;
 
 import java.io.File;
-import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Bukkit;
